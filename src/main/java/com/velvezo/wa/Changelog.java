@@ -52,7 +52,7 @@ public class Changelog {
 		
 		
 		try {
-			thisVersion = 0;
+			thisVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
 		} catch (Exception e) {
 			thisVersion = 0;
 			Log.e(TAG, "could not get version name from manifest!");
@@ -91,7 +91,7 @@ public class Changelog {
 	}
 
 	public boolean firstRunEver() {
-		return "".equals(lastVersion);
+		return lastVersion == 0;
 	}
 
 
@@ -114,17 +114,7 @@ public class Changelog {
 		WebView wv = new WebView(context);
 		wv.setBackgroundColor(0xFFFFFFFF);
 
-		// Matching is by case-sensitive substring and the first match wins. Any other name uses
-		// telegram_info.
-		int raw;
-
-			// pick the changelog resource matching the app
-			if (appName.contains("Insta")) {
-				raw = GB.getID("insta_info", "raw", context);
-			} else if (appName.contains("WhatsApp")) {
-				raw = GB.getID("wa_info", "raw", context);
-			} else raw = GB.getID("telegram_info", "raw", context);
-			wv.loadDataWithBaseURL(null, getLog(full, raw), "text/html", "UTF-8", null);
+			wv.loadDataWithBaseURL(null, getLog(full, getRaw()), "text/html", "UTF-8", null);
 		
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -143,12 +133,26 @@ public class Changelog {
 	}
 
 
+	private int getRaw() {
+		// Matching is by case-sensitive substring and the first match wins. Any other name uses
+		// telegram_info.
+		int raw;
+
+			// pick the changelog resource matching the app
+			if (appName.contains("Insta")) {
+				raw = GB.getID("insta_info", "raw", context);
+			} else if (appName.contains("WhatsApp")) {
+				raw = GB.getID("wa_info", "raw", context);
+			} else raw = GB.getID("telegram_info", "raw", context);
+		return raw;
+	}
+
 	public String getLog() {
-		return getLog(false, 0);
+		return getLog(false, getRaw());
 	}
 
 	public String getFullLog() {
-		return getLog(true, 0);
+		return getLog(true, getRaw());
 	}
 	
 	/**

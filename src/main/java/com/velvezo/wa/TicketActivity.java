@@ -37,10 +37,6 @@ public class TicketActivity extends BaseActivity {
         setContentView(R.layout.activity_ticket);
         inputEditText = findViewById(R.id.ticketField);
 
-        // finish() only marks the activity to close, so the rest of onCreate still runs and the ad
-        // setup and click listener below are still installed.
-        startActivity(new Intent(TicketActivity.this, MainActivity.class).putExtra("page_number", 1));
-        finish();
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -1,0 +1,20 @@
+package com.velvezo.wa.Themes;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+import com.velvezo.wa.VideoRequestHandler;
+
+/** Loads pictures into views through Picasso, which also builds thumbnails of "video:" URIs. */
+public class ImageLoader {
+    private final Picasso picasso;
+
+    public ImageLoader(Context context) {
+        picasso = new Picasso.Builder(context).addRequestHandler(new VideoRequestHandler()).build();
+    }
+
+    public void DisplayImage(String url, ImageView imageView) {
+        picasso.load(url).into(imageView);
+    }
+}
