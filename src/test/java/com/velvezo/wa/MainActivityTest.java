@@ -74,4 +74,32 @@ public class MainActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Opening a row opens that app's page and clears only that row's badge; its download button opens the link. */
+    @Test
+    public void openingARowOpensItsPageAndClearsItsBadge() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ListView list = startList(controller);
+        row(list, 1).performClick();
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(DownloadAppActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("GB WhatsApp", intent.getStringExtra("appName"));
+        assertEquals("17.5", intent.getStringExtra("AppVersion"));
+        assertEquals("https://themes.example/dl/wa.apk", intent.getStringExtra("AppLink"));
+
+        DownloadAppActivity page = Robolectric.buildActivity(DownloadAppActivity.class, intent).setup().get();
+        assertEquals("GB WhatsApp", ((TextView) page.findViewById(R.id.app_name)).getText().toString());
+        assertEquals("17.5", ((TextView) page.findViewById(R.id.version)).getText().toString());
+        page.findViewById(R.id.downloadBtn).performClick();
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://themes.example/dl/wa.apk", view.getDataString());
+
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] badges = {View.VISIBLE, View.GONE, View.VISIBLE};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(badges[i], row(list, i).findViewById(R.id.new_version).getVisibility());
+        }
+    }
 }
