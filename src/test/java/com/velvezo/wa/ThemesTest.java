@@ -59,6 +59,11 @@ public class ThemesTest {
 
     @Before
     public void start() throws Exception {
+        setUp();
+    }
+
+    /** The theme host replacement runs, and this app has storage access. */
+    static void setUp() throws Exception {
         ThemeHost.start();
         ShadowEnvironment.addExternalDir("storage");
         storageAccess(AppOpsManager.MODE_ALLOWED);
