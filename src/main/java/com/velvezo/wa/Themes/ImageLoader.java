@@ -8,10 +8,13 @@ import com.velvezo.wa.VideoRequestHandler;
 
 /** Loads pictures into views through Picasso, which also builds thumbnails of "video:" URIs. */
 public class ImageLoader {
-    private final Picasso picasso;
+    /** One Picasso for the app, so that each list does not start its own threads and cache. */
+    private static Picasso picasso;
 
     public ImageLoader(Context context) {
-        picasso = new Picasso.Builder(context).addRequestHandler(new VideoRequestHandler()).build();
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context.getApplicationContext()).addRequestHandler(new VideoRequestHandler()).build();
+        }
     }
 
     public void DisplayImage(String url, ImageView imageView) {
