@@ -42,19 +42,19 @@ public class ThemesTest {
     static final String INSTA_FEED = "GBInsta/Themes/GBInstaThemes.xml";
 
     /** A feed of themes whose files and previews lie under base; each preview is served. */
-    static String serveFeed(String feed, String base, boolean isWA, String... names) throws Exception {
+    static void serveFeed(String feed, String base, boolean isWA, String... names) throws Exception {
+        String dir = base.substring(base.indexOf(".example/") + 9);
+        byte[] preview = ThemeHost.png("preview.png");
         StringBuilder xml = new StringBuilder("<themes>");
         for (int i = 0; i < names.length; i++) {
             xml.append("<theme><name>").append(names[i]).append("</name><date>2026-12-0").append(i + 1)
                     .append("</date><xml_theme_dl>").append(base).append("xml/</xml_theme_dl><wp_theme_dl>").append(base)
                     .append("wp/</wp_theme_dl><image_home>").append(base).append("home/</image_home><image_profile>")
                     .append(base).append("profile/</image_profile></theme>");
-            String dir = base.substring(base.indexOf(".example/") + 9);
-            ThemeHost.put(dir + "home/" + names[i] + (isWA ? "_chats.jpg" : "_home.jpg"), ThemeHost.png("preview.png"));
-            ThemeHost.put(dir + "profile/" + names[i] + (isWA ? "_wp.jpg" : "_profile.jpg"), ThemeHost.png("preview.png"));
+            ThemeHost.put(dir + "home/" + names[i] + (isWA ? "_chats.jpg" : "_home.jpg"), preview);
+            ThemeHost.put(dir + "profile/" + names[i] + (isWA ? "_wp.jpg" : "_profile.jpg"), preview);
         }
         ThemeHost.put(feed, xml.append("</themes>").toString());
-        return xml.toString();
     }
 
     @Before
