@@ -70,7 +70,7 @@ public class TicketActivity extends BaseActivity {
     }
 
     /**
-     * With an ad ready, sending waits for onAdDismissedFullScreenContent; with none ready, the
+     * With an ad ready, sending waits for the ad to be dismissed or fail to show; with none ready, the
      * ticket goes out at once when send is true and a load starts for a later call.
      */
     private void showInterstitial(AdRequest adRequest, boolean send) {
@@ -110,8 +110,8 @@ public class TicketActivity extends BaseActivity {
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
                         GB.printLog("GBAds/The ad failed to show.");
-                        // Unlike dismissal, a failed show does not call sendTicket.
                         interstitialAd = null;
+                        sendTicket();
                     }
 
                     @Override

@@ -14,6 +14,8 @@ import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -141,7 +145,10 @@ public class ThemesTest {
         return null;
     }
 
-    /** Typing filters the rows by name, ignoring case; an empty query shows them all; 30 characters leave the filter. */
+    /**
+     * Typing filters the rows by name, ignoring case, and they change only when the filter's results are published;
+     * an empty query shows them all; 30 characters leave the filter.
+     */
     @Test
     public void searchFiltersByName() throws Exception {
         serveFeed(WA_FEED, WA, true, "BlueSky", "Night", "SkyRose");
@@ -151,6 +158,11 @@ public class ThemesTest {
         assertNotNull(search);
         assertEquals(activity.getString(R.string.search), search.getQueryHint().toString());
 
+        // Robolectric filters on the calling thread; Android runs performFiltering on a worker thread, which must
+        // leave the rows that the list shows alone.
+        Filter filter = ((Filterable) list.getAdapter()).getFilter();
+        ReflectionHelpers.callInstanceMethod(filter, "performFiltering", ClassParameter.from(CharSequence.class, "sKY"));
+        assertEquals(3, list.getAdapter().getCount());
         search.setQuery("sKY", false);
         ThemeHost.waitFor(() -> list.getChildCount() == 2);
         assertEquals("BlueSky", text(list, 0, R.id.theme_name));

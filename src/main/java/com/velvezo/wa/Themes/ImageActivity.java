@@ -39,6 +39,7 @@ public class ImageActivity extends AppCompatActivity {
             URLConnection connection = img.openConnection();
             InputStream is = connection.getInputStream();
             imagem = BitmapFactory.decodeStream(is);
+            is.close();
             return imagem;
         } catch (IOException e1) {
             runOnUiThread(() -> Toast.makeText(this, "error[106]"+e1.getMessage(), Toast.LENGTH_SHORT).show());

@@ -126,11 +126,11 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
-                hashMaps=allHashMaps;
+                ArrayList<HashMap<String, String>> hashMaps = allHashMaps;
                 if (!query.isEmpty()) {
                     ArrayList<HashMap<String, String>> filtered = new ArrayList<>();
                     for (int i=0;i<hashMaps.size();i++) {
-                        item = hashMaps.get(i);
+                        HashMap<String, String> item = hashMaps.get(i);
                         String name = item.get("name");
                         if (name.toLowerCase().contains(query.toLowerCase())) {
                             filtered.add(item);
