@@ -76,7 +76,6 @@ public final class ThemeServer {
         if (n.endsWith(".xml")) return "text/xml; charset=utf-8";
         if (n.endsWith(".png")) return "image/png";
         if (n.endsWith(".jpg") || n.endsWith(".jpeg")) return "image/jpeg";
-        if (n.endsWith(".json")) return "application/json";
         return "application/octet-stream";
     }
 }
