@@ -38,9 +38,9 @@ public class AppsAdapter extends ArrayAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         view = layoutInflater.inflate(R.layout.apps_row, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.app_name);
+        TextView tvTitle = view.findViewById(R.id.app_name);
         TextView versionText = view.findViewById(R.id.version);
-        TextView newVersionText = (TextView) view.findViewById(R.id.new_version);
+        TextView newVersionText = view.findViewById(R.id.new_version);
         ImageView imageView = view.findViewById(R.id.app_icon);
 
         versionText.setText(appsModelList.get(position).appVer);
@@ -48,8 +48,7 @@ public class AppsAdapter extends ArrayAdapter {
         // exactly. A name with nothing stored reads as "" and shows the badge for any non-empty
         // version.
         String newAppVer = GB.getSharedString(activity, "new_app_version_" + appsModelList.get(position).appName, "");
-        boolean checkVer = newAppVer.equals(appsModelList.get(position).appVer);
-        if (checkVer) {
+        if (newAppVer.equals(appsModelList.get(position).appVer)) {
             newVersionText.setVisibility(View.GONE);
         } else {
             newVersionText.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public class ImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getRec("abc", "layout"));
         Intent intent = this.getIntent();
-        touchImage = (TouchImage) findViewById(getRec("touch", "id"));
+        touchImage = findViewById(getRec("touch", "id"));
         progressBar = findViewById(getRec("progress", "id"));
         ctx = getBaseContext();
         if (intent.hasExtra("url")) {

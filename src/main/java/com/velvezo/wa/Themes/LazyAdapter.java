@@ -62,8 +62,8 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
         apply_btn = vi.findViewById(GB.getID("apply_theme_btn", "id", activity));
         date = vi.findViewById(GB.getID("theme_date", "id", activity));
         newTheme = vi.findViewById(GB.getID("new_theme", "id", activity));
-        ImageView image_home = (ImageView) vi.findViewById(GB.getID("image_wp", "id", activity));
-        ImageView image_wp = (ImageView) vi.findViewById(GB.getID("image_chats", "id", activity));
+        ImageView image_home = vi.findViewById(GB.getID("image_wp", "id", activity));
+        ImageView image_wp = vi.findViewById(GB.getID("image_chats", "id", activity));
 
         item = hashMaps.get(position);
         newTheme.setVisibility(View.GONE);
