@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
@@ -112,7 +113,7 @@ public class Changelog {
 
 	private AlertDialog getDialog(boolean full) {
 		WebView wv = new WebView(context);
-		wv.setBackgroundColor(0xFFFFFFFF);
+		wv.setBackgroundColor(Color.WHITE);
 
 			wv.loadDataWithBaseURL(null, getLog(full, getRaw()), "text/html", "UTF-8", null);
 		
