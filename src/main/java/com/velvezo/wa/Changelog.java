@@ -161,11 +161,11 @@ public class Changelog {
 	 * for c. The final closeList shuts any list still open at the end of the file. Blank lines and
 	 * "$" lines also close a list. An IOException returns whatever was built so far.
 	 */
-	private String getLog(boolean full, int chan) {
+	private String getLog(boolean full, int raw) {
 		// read the raw changelog resource
 		sb = new StringBuffer();
 		try {
-			InputStream ins = context.getResources().openRawResource(chan);
+			InputStream ins = context.getResources().openRawResource(raw);
 			BufferedReader br = new BufferedReader(new InputStreamReader(ins));
 
 			String line = null;
