@@ -54,8 +54,8 @@ public class CustomizedListView extends AppCompatActivity {
     static final String KEY_Theme = "theme";
     static final String KEY_Name = "name";
     static final String KEY_Date = "date";
-    static final String KEY_IMAGE_Chats = "image_profile";
-    static final String KEY_IMAGE_CONVERSATION = "image_home";
+    static final String KEY_IMAGE_PROFILE = "image_profile";
+    static final String KEY_IMAGE_HOME = "image_home";
     ListView list;
     LazyAdapter adapter;
     ArrayList<HashMap<String, String>> ListMap;
@@ -279,8 +279,8 @@ public class CustomizedListView extends AppCompatActivity {
                 map.put(KEY_Date, parser.getValue(e, KEY_Date));
                 map.put(KEY_XML_THEME_dl, parser.getValue(e, KEY_XML_THEME_dl));
                 map.put(KEY_WP_THEME_dl, parser.getValue(e, KEY_WP_THEME_dl));
-                map.put(KEY_IMAGE_Chats, parser.getValue(e, KEY_IMAGE_Chats));
-                map.put(KEY_IMAGE_CONVERSATION, parser.getValue(e, KEY_IMAGE_CONVERSATION));
+                map.put(KEY_IMAGE_PROFILE, parser.getValue(e, KEY_IMAGE_PROFILE));
+                map.put(KEY_IMAGE_HOME, parser.getValue(e, KEY_IMAGE_HOME));
 
                 // adding HashMap to ArrayList
                 ListMap.add(map);
